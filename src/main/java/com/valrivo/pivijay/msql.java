@@ -29,15 +29,19 @@ return "";
 }
 public static String  _create_local_database(anywheresoftware.b4a.BA ba) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("33932161",("File.DirInternal : "+anywheresoftware.b4a.keywords.Common.File.getDirInternal()),0);
-// the database is only opened here when its file does not exist yet
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bd_version_42.db")==anywheresoftware.b4a.keywords.Common.False) { 
+// the database is opened on every start; the create flag makes its file when it does not exist yet
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bd_version_42.db",anywheresoftware.b4a.keywords.Common.True);
- };
 return "";
 }
 public static String  _create_table_gps(anywheresoftware.b4a.BA ba) throws Exception{
 String _strsql = "";
 _strsql = "GPS ( GPS_LATLONG TEXT , GPS_DESCRIPCION TEXT, GPS_ESTADO TEXT)";
+_sql1.ExecNonQuery(("CREATE TABLE IF NOT EXISTS "+BA.ObjectToString(_strsql)+""));
+return "";
+}
+public static String  _create_table_preguntas(anywheresoftware.b4a.BA ba) throws Exception{
+String _strsql = "";
+_strsql = "PREGUNTAS ( PRE_NUMERO INTEGER, PRE_TEXTO TEXT, PRE_TIPO INTEGER)";
 _sql1.ExecNonQuery(("CREATE TABLE IF NOT EXISTS "+BA.ObjectToString(_strsql)+""));
 return "";
 }
@@ -94,8 +98,7 @@ _x.Put((Object)("PRE_TIPO"),(Object)(_c.GetInt("PRE_TIPO")));
 _v.Add(_x.getObject());
  }
 };
-// only the last row's map is turned into JSON
-_jg.Initialize((Map)(_x));
+_jg.Initialize2(_v);
 anywheresoftware.b4a.keywords.Common.LogImpl("34653079",_jg.ToString(),0);
 _c.Close();
 return "";

@@ -1,0 +1,10 @@
+package com.valrivo.pivijay;
+
+import anywheresoftware.b4a.B4AActivity;
+
+public class wdescargar extends B4AActivity {
+public String  _activity_create(boolean _firsttime) throws Exception{
+_activity.LoadLayout("wdescargar",activityBA);
+return "";
+}
+}
