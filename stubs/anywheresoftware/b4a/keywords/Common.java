@@ -50,10 +50,6 @@ public class Common {
             return "AssetsDir";
         }
 
-        public boolean Exists(String dir, String fileName) {
-            return new java.io.File(dir, fileName).exists();
-        }
-
         InputStream open(String dir, String fileName) throws Exception {
             return dir.equals(getDirAssets()) ? BA.applicationContext.getAssets().open(fileName)
                     : new FileInputStream(new java.io.File(dir, fileName));
