@@ -116,12 +116,17 @@ _set_parametro(ba,_parametro,"");
  };
 return _retorno;
 }
+// passwords are kept as a PBKDF2 hash salted with the user id, never in plain text
+public static String  _hash_password(anywheresoftware.b4a.BA ba,String _usu_id,String _usu_password) throws Exception{
+byte[] _hash = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new javax.crypto.spec.PBEKeySpec(String.valueOf(_usu_password).toCharArray(),("pivijay:"+_usu_id).getBytes("UTF-8"),10000,256)).getEncoded();
+return android.util.Base64.encodeToString(_hash,android.util.Base64.NO_WRAP);
+}
 public static String  _insert_gps(anywheresoftware.b4a.BA ba,String _gps_latlong,String _gps_descripcion,String _gps_estado) throws Exception{
 _sql1.ExecNonQuery2(("INSERT INTO GPS VALUES(?,?,?)"),anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_gps_latlong),(Object)(_gps_descripcion),(Object)(_gps_estado)}));
 return "";
 }
 public static String  _insert_usuarios(anywheresoftware.b4a.BA ba,String _usu_id,String _usu_password,String _usu_nombre) throws Exception{
-_sql1.ExecNonQuery2(("INSERT INTO usuarios (usu_id, usu_nombre, usu_password) VALUES(?,?,?)"),anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_usu_id),(Object)(_usu_nombre),(Object)(_usu_password)}));
+_sql1.ExecNonQuery2(("INSERT INTO usuarios (usu_id, usu_nombre, usu_password) VALUES(?,?,?)"),anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_usu_id),(Object)(_usu_nombre),(Object)(_hash_password(ba,_usu_id,_usu_password))}));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -147,6 +152,6 @@ public static boolean  _validar_usuario(anywheresoftware.b4a.BA ba,String _usu_i
 String _strsql = "";
 _strsql = ("SELECT count(*) FROM usuarios WHERE usu_id = ? AND usu_password = ?");
 anywheresoftware.b4a.keywords.Common.LogImpl("34194307",_strsql,0);
-return (int) Double.parseDouble(_sql1.ExecQuerySingleResult2((_strsql),new String[]{String.valueOf(_usu_id),String.valueOf(_usu_password)}))>0;
+return (int) Double.parseDouble(_sql1.ExecQuerySingleResult2((_strsql),new String[]{String.valueOf(_usu_id),_hash_password(ba,_usu_id,_usu_password)}))>0;
 }
 }

@@ -150,6 +150,10 @@ if (true) break;
  };
  }
 };
+// no item holds the value: there is no label to give
+if (_i==_itemsvalue.getSize()) { 
+if (true) return "";
+ };
 _lbl.setObject((android.widget.TextView)(_itemlabel1.Get(_i)));
 return _lbl.getText();
 }

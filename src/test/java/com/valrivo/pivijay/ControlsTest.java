@@ -70,6 +70,7 @@ public class ControlsTest {
         assertEquals(first.getTop() + first.getHeight() + list._separatorheight, second.getTop());
         assertEquals(second.getTop() + second.getHeight(), items.getHeight());
         assertEquals("Descargar", list._getlabelprimary("wdescargar"));
+        assertEquals("", list._getlabelprimary("wencuestar"));
         View clicked = second.getObject();
         clicked.performClick();
         assertEquals(Common.Colors.ARGB(128, 41, 128, 185), ((ColorDrawable) clicked.getBackground()).getColor());

@@ -27,6 +27,7 @@ public class MsqlTest {
     @Test
     public void usersAreValidatedByIdAndPasswordAndDeleted() throws Exception {
         msql._insert_usuarios(ba, "ana", "clave", "Ana");
+        assertNotEquals("clave", msql._sql1.ExecQuerySingleResult2("SELECT USU_PASSWORD FROM usuarios", null));
         assertTrue(msql._validar_usuario(ba, "ana", "clave"));
         assertFalse(msql._validar_usuario(ba, "ana", "otra"));
         msql._delete_table_usuarios(ba, "ana");
