@@ -64,7 +64,6 @@ _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _idtext = _itemsvalue.getSize();
 _lbl.Initialize(ba,"lbl");
 _lbl.setTextSize((float) (20));
@@ -188,10 +187,10 @@ _p.setColor(__c.Colors.ARGB((int) (128),(int) (41),(int) (128),(int) (185)));
 __c.CallSubNew2(ba,_gcallback,_gevent+"_Click",_itemsvalue.Get((int) (BA.ObjectToNumber(_p.getTag()))));
 return "";
 }
-public String  _setcolors(int _background,int _separator_color,int _separator_text) throws Exception{
+public String  _setcolors(int _background,int _separator_color,int _textcolor) throws Exception{
 _bacgroundcolor = _background;
 _separatorcolor = _separator_color;
-_colortext = _separator_text;
+_colortext = _textcolor;
 _sv.getPanel().setColor(_bacgroundcolor);
 return "";
 }
